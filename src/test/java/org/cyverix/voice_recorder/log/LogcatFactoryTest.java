@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogcatFactoryTest {
@@ -30,5 +31,16 @@ public class LogcatFactoryTest {
         log.info("Rec", null);
         log.debug(null, "start");
         assertEquals(String.format("[null] start%n"), out.toString());
+    }
+
+    @Test
+    public void forwardsEachLevelToLogcat() {
+        log.debug("Rec", "d");
+        log.info("Rec", "i");
+        log.warn("Rec", "w");
+        log.error("Rec", "");
+        log.error("Rec", "e");
+        assertEquals("[3d, 4i, 5w, 6e]", ShadowLog.getLogsForTag("Rec").stream()
+                .map(item -> item.type + item.msg).toList().toString());
     }
 }
