@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.ServiceLoader;
 
 public class LogcatFactory {
-    private static LogcatFactory instance;
+    private static volatile LogcatFactory instance;
     private boolean debugEnabled = false;
     private ServiceLoader<LogListener> loggers;
 
@@ -29,7 +29,7 @@ public class LogcatFactory {
 
 
     // Echoes to stdout when debugging is on, then forwards to every logger found by ServiceLoader.
-    private void dispatch(String tag, String message, LogType logType) {
+    private synchronized void dispatch(String tag, String message, LogType logType) {
         // Null or empty messages are dropped before any output. The tag is not checked and may be
         // null.
         if (TextUtils.isEmpty(message)) {
